@@ -10,6 +10,7 @@ import com.garnolio.fj.data.model.remote.ComicDetailsData
 import com.garnolio.fj.data.model.remote.ComicDetailsPagerData
 import com.garnolio.fj.data.model.remote.ComicTotalListData
 import com.garnolio.fj.data.model.remote.NoAdPrivilegeStatusData
+import com.garnolio.fj.data.model.remote.OrderData
 
 import retrofit2.Response
 import retrofit2.http.Body
@@ -225,4 +226,32 @@ interface ComicApiService {
     suspend fun comicMangaRanking(
         @Body request: ComicMangaRankingRequest
     ): Response<BaseResponse<ComicTotalListData>>
+
+    /**
+     * 用户订单列表
+     *
+     * @param request 订单列表请求对象
+     * @return 用户的订单
+     */
+    @POST("order/getUnderTheNameOfTheOrder")
+    suspend fun getUnderTheNameOfTheOrder(@Body request: OrderListRequest):
+            Response<BaseResponse<List<OrderData>>>
+
+    /**
+     * 激励视频奖励回调
+     *
+     * @param request 奖励回调请求对象
+     * @return 是否已记录
+     */
+    @POST("ad/serverCallback")
+    suspend fun serverCallback(@Body request: ServerCallbackRequest): Response<BaseResponse<Boolean>>
+
+    /**
+     * 行为上报
+     *
+     * @param request 行为上报请求对象
+     * @return 是否已记录
+     */
+    @POST("behavior/behaviorAdd")
+    suspend fun behaviorAdd(@Body request: BehaviorAddRequest): Response<BaseResponse<Boolean>>
 }

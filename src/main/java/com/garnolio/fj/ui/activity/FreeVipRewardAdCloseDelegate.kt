@@ -2,7 +2,7 @@ package com.garnolio.fj.ui.activity
 
 import com.cssky.adadapter.model.AdEcpmInfo
 import com.garnolio.fj.ad.adaction.RewardAdStateDelegate
-import com.garnolio.fj.common.utils.getMainHandler
+import com.garnolio.fj.common.utils.mainHandler
 import com.garnolio.fj.common.utils.ToastUtil
 import com.garnolio.fj.viewmodel.ads.AdsViewModel
 
@@ -14,11 +14,11 @@ class FreeVipRewardAdCloseDelegate(
     private val total: Int,
     private val activity: MainActivity,
     model: AdsViewModel,
-) : RewardAdStateDelegate(model, placement = "no_ad") {
+) : RewardAdStateDelegate(model, locationId = "no_ad") {
 
     override fun onAdClose(adEcpmInfo: AdEcpmInfo?, transId: String?) {
         super.onAdClose(adEcpmInfo, transId)
-        getMainHandler().postDelayed({
+        mainHandler.postDelayed({
             // Checked 300 ms after close, once super.onAdClose() has run.
             if (isRewardArrived()) {
                 val newCount = completedCount + 1
@@ -27,7 +27,7 @@ class FreeVipRewardAdCloseDelegate(
                     ToastUtil.showMessage("今日免费会员已全部领完，明日再来碰碰运气~")
                 } else {
                     ToastUtil.showMessage("完成广告即可获取Vip资格 $newCount/$total")
-                    getMainHandler().postDelayed({
+                    mainHandler.postDelayed({
                         // The activity may be finishing by the time this 600 ms post runs.
                         if (!activity.isFinishing && !activity.isDestroyed) {
                             activity.showFreeVipRewardAd(newCount, total)

@@ -3,7 +3,7 @@ package com.garnolio.fj.ui.activity
 import com.cssky.adadapter.model.AdEcpmInfo
 import com.garnolio.fj.App
 import com.garnolio.fj.ad.adaction.RewardAdStateDelegate
-import com.garnolio.fj.common.utils.getMainHandler
+import com.garnolio.fj.common.utils.mainHandler
 import com.garnolio.fj.common.utils.ToastUtil
 import com.garnolio.fj.viewmodel.ads.AdsViewModel
 
@@ -15,12 +15,12 @@ class NightComicRewardAdCloseDelegate(
     private val total: Int,
     private val activity: MainActivity,
     model: AdsViewModel,
-) : RewardAdStateDelegate(model, placement = "no_ad") {
+) : RewardAdStateDelegate(model, locationId = "no_ad") {
 
     override fun onAdClose(adEcpmInfo: AdEcpmInfo?, transId: String?) {
         super.onAdClose(adEcpmInfo, transId)
         // The reward is checked 300 ms after close, once super.onAdClose() has run.
-        getMainHandler().postDelayed({
+        mainHandler.postDelayed({
             if (isRewardArrived()) {
                 val newCount = completedCount + 1
                 // E.g. completedCount 0, total 1: the first finished ad completes the booking.
@@ -31,7 +31,7 @@ class NightComicRewardAdCloseDelegate(
                     activity.showCoupon()
                 } else {
                     ToastUtil.showMessage("完成广告即可获取 $newCount/$total")
-                    getMainHandler().postDelayed({
+                    mainHandler.postDelayed({
                         // Skip chaining if the activity died during the 600 ms wait.
                         if (!activity.isFinishing && !activity.isDestroyed) {
                             activity.showNightComicRewardAd(newCount, total)

@@ -28,7 +28,7 @@ class GqjsRewardAdDelegate(
     override fun onAdClose(adEcpmInfo: AdEcpmInfo?, transId: String?) {
         super.onAdClose(adEcpmInfo, transId)
         mainHandler.postDelayed({
-            if (isRewardArrived) {
+            if (isRewardArrived()) {
                 val newCount = completedCount + 1
                 // Three completed views unlock; e.g. completedCount 2 gives newCount 3, shows the
                 // success toast and ends the chain.

@@ -27,7 +27,7 @@ class SomeRewardAdDelegate(
     override fun onAdClose(adEcpmInfo: AdEcpmInfo?, transId: String?) {
         super.onAdClose(adEcpmInfo, transId)
         mainHandler.postDelayed({
-            if (isRewardArrived) {
+            if (isRewardArrived()) {
                 val newCount = completedCount + 1
                 // The target comes from total; e.g. total 3 and completedCount 1 give newCount 2,
                 // which shows "2/3" and queues another ad.

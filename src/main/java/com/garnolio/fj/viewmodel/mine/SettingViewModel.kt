@@ -1,0 +1,5 @@
+package com.garnolio.fj.viewmodel.mine
+
+import androidx.lifecycle.ViewModel
+
+class SettingViewModel : ViewModel()
