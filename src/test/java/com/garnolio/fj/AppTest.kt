@@ -10,6 +10,7 @@ import com.garnolio.fj.common.constants.SpConstants
 import com.garnolio.fj.common.utils.SpUtil
 import com.garnolio.fj.ui.activity.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,6 +32,13 @@ abstract class AppTest {
     }
 
     val server get() = TestServer.server
+
+    @Before
+    fun noAdFreeTime() {
+        App.adFreeDurationEndTime = 0
+    }
+
+    fun vip() = App.instance.getSharedPreferences("fj", 0).edit().putBoolean(SpConstants.KEY_VIP, true).apply()
 
     /** Runs the main thread's work for [ms] of clock time, then waits for the server until [done]. */
     fun idle(ms: Long = 0, done: () -> Boolean = { true }) {

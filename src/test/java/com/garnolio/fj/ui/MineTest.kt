@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.TextView
 import com.garnolio.fj.App
 import com.garnolio.fj.AppTest
-import com.garnolio.fj.common.constants.SpConstants
 import com.garnolio.fj.ui.activity.MainActivity
 import com.garnolio.fj.ui.activity.mine.OrderActivity
 import com.garnolio.fj.ui.activity.mine.SettingActivity
@@ -42,7 +41,7 @@ class MineTest : AppTest() {
 
     @Test
     fun noOrdersShowThePlaceholderAndVipSeesNoAd() {
-        App.instance.getSharedPreferences("fj", 0).edit().putBoolean(SpConstants.KEY_VIP, true).apply()
+        vip()
         val order = start(OrderActivity::class.java)
         idle { order.viewModel.orderListResult.value != null }
         assertEquals(View.VISIBLE, order.binding.bgImg.visibility)
