@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.garnolio.fj.common.constants.SpConstants
 import com.garnolio.fj.common.utils.SpUtil
-import com.garnolio.fj.ui.activity.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.BeforeClass
