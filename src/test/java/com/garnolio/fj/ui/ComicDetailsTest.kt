@@ -106,7 +106,8 @@ class ComicDetailsTest : AppTest() {
     @Test
     fun unlockChapterTakesTheConfiguredAdsThenUnlocksOnTheServer() {
         login("""{"id":"21"}""")
-        openDetails().binding.unlockChapter.performClick()
+        val details = openDetails()
+        details.binding.unlockChapter.performClick()
         val tip = dialog()!!
         tip.click("确定")
         watchAd()
@@ -117,6 +118,7 @@ class ComicDetailsTest : AppTest() {
         assertFalse(tip.isShowing)
         idle { ("21" to "103") in server.unlocks }
         idle { toast() == "章节解锁成功" }
+        assertEquals("104", details.futureChapterId)
     }
 
     @Test

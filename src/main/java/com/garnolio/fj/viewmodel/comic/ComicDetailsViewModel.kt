@@ -30,6 +30,10 @@ class ComicDetailsViewModel : BaseViewModel() {
     fun menberUserClicksOnChapter(memberId: String, chapterId: String?, type: String) {
         request({ menberUserClicksOnChapter(MenberUserClicksOnChapterRequest(memberId, chapterId, type)) }) {
             ToastUtil.showMessage("章节解锁成功")
+            // The chapter is open now, so the next unlock goes to the following locked chapter.
+            comicDetailsResult.value?.let { d ->
+                comicDetailsResult.value = d.copy(chapterList = d.chapterList.map { if (it.id == chapterId) it.copy(isLock = false) else it })
+            }
         }
     }
 
