@@ -8,6 +8,7 @@ import com.garnolio.fj.ad.AdTrigger
 import com.garnolio.fj.ad.adaction.IntersAdStateDelegate
 import com.garnolio.fj.ad.adaction.NativeAdStateDelegate
 import com.garnolio.fj.common.constants.BehaviorTrigger
+import com.garnolio.fj.common.constants.SpConstants
 import com.garnolio.fj.common.utils.SpUtil
 import com.garnolio.fj.ui.dialog.AfterIntersVipDialog
 import com.garnolio.fj.viewmodel.ads.AdsViewModel
@@ -26,7 +27,7 @@ class AfterIntersAdStateDelegate(private val activity: ComicDetailsActivity,
         // KEY_COUPON_TIME defaults to 0, so with nothing stored the deadline is one hour past the
         // epoch and the dialog never shows. Example: stored 10:00 gives a deadline of 11:00; a
         // close at 10:20 passes 40 minutes (2,400,000 ms) to the dialog.
-        val couponTime = SpUtil.getLong(activity.applicationContext, "KEY_COUPON_TIME",0L) + time
+        val couponTime = SpUtil.getLong(activity.applicationContext, SpConstants.KEY_COUPON_TIME,0L) + time
         if(couponTime>System.currentTimeMillis()){
             val dialog = AfterIntersVipDialog(
                 activity,
