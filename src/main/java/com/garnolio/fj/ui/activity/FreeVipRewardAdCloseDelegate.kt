@@ -16,8 +16,8 @@ class FreeVipRewardAdCloseDelegate(
     model: AdsViewModel,
 ) : RewardAdStateDelegate(model, locationId = "no_ad") {
 
-    override fun onAdClose(adEcpmInfo: AdEcpmInfo?, transId: String?) {
-        super.onAdClose(adEcpmInfo, transId)
+    override fun onAdClose(ecpmInfo: AdEcpmInfo?, transId: String?) {
+        super.onAdClose(ecpmInfo, transId)
         mainHandler.postDelayed({
             // Checked 300 ms after close, once super.onAdClose() has run.
             if (isRewardArrived()) {

@@ -17,8 +17,8 @@ class NightComicRewardAdCloseDelegate(
     model: AdsViewModel,
 ) : RewardAdStateDelegate(model, locationId = "no_ad") {
 
-    override fun onAdClose(adEcpmInfo: AdEcpmInfo?, transId: String?) {
-        super.onAdClose(adEcpmInfo, transId)
+    override fun onAdClose(ecpmInfo: AdEcpmInfo?, transId: String?) {
+        super.onAdClose(ecpmInfo, transId)
         // The reward is checked 300 ms after close, once super.onAdClose() has run.
         mainHandler.postDelayed({
             if (isRewardArrived()) {

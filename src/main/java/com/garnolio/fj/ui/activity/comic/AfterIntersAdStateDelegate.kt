@@ -20,8 +20,8 @@ import com.garnolio.fj.viewmodel.ads.AdsViewModel
 class AfterIntersAdStateDelegate(private val activity: ComicDetailsActivity,
                                  model: AdsViewModel,
                                  triggerValue:String):IntersAdStateDelegate(model, triggerValue) {
-    override fun onAdClose(ecpmInfo: AdEcpmInfo?, jsonObject: String?) {
-        super.onAdClose(ecpmInfo, jsonObject)
+    override fun onAdClose(ecpmInfo: AdEcpmInfo?, transId: String?) {
+        super.onAdClose(ecpmInfo, transId)
         // 优惠时间+1小时 > 当前时间时弹出优惠弹窗
         val time:Long = 60 * 60 * 1000
         // KEY_COUPON_TIME defaults to 0, so with nothing stored the deadline is one hour past the

@@ -17,8 +17,8 @@ class ComicLqflClickListener(private val activity:ComicDetailsActivity):ComicLqf
      */
     override fun onClick() {
         AdShowManager.showRewardAd(activity,object : RewardAdStateDelegate(activity.adsViewModel,"zjfl", loadingDialog = activity.loadingDialog){
-            override fun onAdClose(ecpmInfo: AdEcpmInfo?, jsonObject: String?) {
-                super.onAdClose(ecpmInfo, jsonObject)
+            override fun onAdClose(ecpmInfo: AdEcpmInfo?, transId: String?) {
+                super.onAdClose(ecpmInfo, transId)
                 // A skipped ad reports the same 1 as closing the dialog without watching.
                 if(isRewardArrived()){
                     // 看完广告

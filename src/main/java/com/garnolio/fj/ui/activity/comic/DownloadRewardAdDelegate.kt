@@ -19,9 +19,9 @@ class DownloadRewardAdDelegate(
 
   override fun onAdClose(
     ecpmInfo: AdEcpmInfo?,
-    jsonObject: String?,
+    transId: String?,
   ) {
-    super.onAdClose(ecpmInfo, jsonObject)
+    super.onAdClose(ecpmInfo, transId)
     // Waits 300 ms after the close before checking the reward.
     mainHandler.postDelayed({
       if (isRewardArrived()) {

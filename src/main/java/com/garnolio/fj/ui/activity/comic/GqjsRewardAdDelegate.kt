@@ -25,8 +25,8 @@ class GqjsRewardAdDelegate(
      * completedCount is fixed for this instance, so progress moves forward only as newCount passed
      * to the next ad.
      */
-    override fun onAdClose(adEcpmInfo: AdEcpmInfo?, transId: String?) {
-        super.onAdClose(adEcpmInfo, transId)
+    override fun onAdClose(ecpmInfo: AdEcpmInfo?, transId: String?) {
+        super.onAdClose(ecpmInfo, transId)
         mainHandler.postDelayed({
             if (isRewardArrived()) {
                 val newCount = completedCount + 1

@@ -24,9 +24,9 @@ class LookAdsRewardDelegate(
     var  isComplete =false
 
     override fun onAdClose(
-        ecpmInfo: AdEcpmInfo?, jsonObject: String?
+        ecpmInfo: AdEcpmInfo?, transId: String?
     ) {
-        super.onAdClose(ecpmInfo, jsonObject)
+        super.onAdClose(ecpmInfo, transId)
         // 激励视频广告关闭的时候
         if(isComplete){
 
@@ -42,11 +42,11 @@ class LookAdsRewardDelegate(
     }
 
     override fun onReward(
-        ecpmInfo: AdEcpmInfo?, jsonObject: String?, isComplete: Boolean, rewardType: Int, bundle: Bundle?
+        ecpmInfo: AdEcpmInfo?, transId: String?, isRewardValid: Boolean, rewardType: Int, extraInfo: Bundle?
     ) {
-        super.onReward(ecpmInfo, jsonObject, isComplete, rewardType, bundle)
+        super.onReward(ecpmInfo, transId, isRewardValid, rewardType, extraInfo)
         // Only a completed reward sets the flag; an incomplete callback cannot clear it.
-        if(isComplete)
-            this.isComplete = isComplete
+        if(isRewardValid)
+            this.isComplete = isRewardValid
     }
 }

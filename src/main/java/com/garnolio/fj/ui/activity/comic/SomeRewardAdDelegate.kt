@@ -24,8 +24,8 @@ class SomeRewardAdDelegate(
     model = model,
     locationId = "no_ad"
 ) {
-    override fun onAdClose(adEcpmInfo: AdEcpmInfo?, transId: String?) {
-        super.onAdClose(adEcpmInfo, transId)
+    override fun onAdClose(ecpmInfo: AdEcpmInfo?, transId: String?) {
+        super.onAdClose(ecpmInfo, transId)
         mainHandler.postDelayed({
             if (isRewardArrived()) {
                 val newCount = completedCount + 1

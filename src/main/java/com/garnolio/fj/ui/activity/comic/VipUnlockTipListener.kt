@@ -21,8 +21,8 @@ class VipUnlockTipListener(private val activity: ComicDetailsActivity, private v
         AdShowManager.showRewardAd(activity,object : RewardAdStateDelegate(activity.adsViewModel,AdTrigger.COMIC_SEARCH_UNLOCK.value, null, false, -1, activity.loadingDialog){
             // A fresh flag for each ad, since every sure() builds a new delegate.
             var  isComplete =false
-            override fun onAdClose(ecpmInfo: AdEcpmInfo?, jsonObject: String?) {
-                super.onAdClose(ecpmInfo, jsonObject)
+            override fun onAdClose(ecpmInfo: AdEcpmInfo?, transId: String?) {
+                super.onAdClose(ecpmInfo, transId)
                 if(isComplete){
                     adsNum.element += 1
                     // Example: with unlockValue 3, the first completed ad makes adsNum 1 and the
@@ -39,9 +39,9 @@ class VipUnlockTipListener(private val activity: ComicDetailsActivity, private v
             }
 
             override fun onReward(
-                ecpmInfo: AdEcpmInfo?, jsonObject: String?, isRewardValid: Boolean, rewardType: Int, extraInfo: Bundle?
+                ecpmInfo: AdEcpmInfo?, transId: String?, isRewardValid: Boolean, rewardType: Int, extraInfo: Bundle?
             ) {
-                super.onReward(ecpmInfo, jsonObject, isRewardValid, rewardType, extraInfo)
+                super.onReward(ecpmInfo, transId, isRewardValid, rewardType, extraInfo)
                 if(isRewardValid)  isComplete = isRewardValid
             }
         },App.isComicVip)
