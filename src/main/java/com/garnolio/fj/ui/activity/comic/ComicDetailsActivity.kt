@@ -54,7 +54,7 @@ class ComicDetailsActivity : BaseActivity<ActivityComicDetailsBinding, ComicDeta
         viewModel.getChapterConfig(comicId)
         AdShowManager.showIntersAd(this, AfterIntersAdStateDelegate(this, adsViewModel, "comic_details"), App.isVip)
 
-        binding.noAd.setOnClickListener { showSomeRewardAd(0, adFreeAdCount) }
+        binding.noAd.setOnClickListener { showNoAdRewardAd(0, adFreeAdCount) }
         binding.download.setOnClickListener { showDownloadRewardAd(0, adFreeAdCount) }
         binding.gqjs.setOnClickListener {
             GqjsDialog(this).apply { setListener(GqjsClickListener(this@ComicDetailsActivity)) }.show()
@@ -88,8 +88,8 @@ class ComicDetailsActivity : BaseActivity<ActivityComicDetailsBinding, ComicDeta
         }
     }
 
-    fun showSomeRewardAd(count: Int, total: Int) {
-        AdShowManager.showRewardAd(this, SomeRewardAdDelegate(count, total, this, adsViewModel), App.isComicVip)
+    fun showNoAdRewardAd(count: Int, total: Int) {
+        AdShowManager.showRewardAd(this, NoAdRewardAdDelegate(count, total, this, adsViewModel), App.isComicVip)
     }
 
     fun showDownloadRewardAd(count: Int, total: Int) {

@@ -15,7 +15,7 @@ import com.garnolio.fj.viewmodel.ads.AdsViewModel
  * @property activity 漫画详情 Activity
  * @property model AdsViewModel
  */
-class SomeRewardAdDelegate(
+class NoAdRewardAdDelegate(
     private val completedCount: Int,
     private val total: Int,
     private val activity: ComicDetailsActivity,
@@ -43,7 +43,7 @@ class SomeRewardAdDelegate(
                         // The 600 ms delay can outlive the activity, so the next ad is only
                         // requested while it is still alive.
                         if (!activity.isFinishing && !activity.isDestroyed) {
-                            activity.showSomeRewardAd(newCount, total)
+                            activity.showNoAdRewardAd(newCount, total)
                         }
                     }, 600)
                 }
