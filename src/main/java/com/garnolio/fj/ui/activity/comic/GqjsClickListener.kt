@@ -7,7 +7,7 @@ import com.garnolio.fj.ad.adaction.NativeAdStateDelegate
 import com.garnolio.fj.ui.dialog.new_dialog.GqjsDialog
 
 /**
- * 功效结束-dialog
+ * 高清解锁-dialog
  */
 class GqjsClickListener(
     private val activity: ComicDetailsActivity
